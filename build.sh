@@ -6,6 +6,6 @@ awk 'BEGIN{print "<resources>"} /class [a-z]/{t=$5} / int /{n=$4; if (t == "styl
     src/main/java/com/brilatia/MegaSensa/R.java > target/res/values/public.xml
 aapt p -f -M src/main/AndroidManifest.xml -S target/res -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_
 # Robolectric needs the classes of the AAR androidx.test:monitor.
-mvn -ntp dependency:copy -Dartifact=androidx.test:monitor:1.8.0:aar -DoutputDirectory=target
+mvn -B -ntp dependency:copy -Dartifact=androidx.test:monitor:1.8.0:aar -DoutputDirectory=target
 unzip -qo target/monitor-1.8.0.aar classes.jar -d target
-mvn -ntp test
+mvn -B -ntp test
