@@ -21,8 +21,9 @@ public class AppTest {
         var res = getApplication().getResources();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (var field : type.getFields()) {
-                assertEquals(type.getSimpleName(), res.getResourceTypeName(field.getInt(null)));
-                assertEquals(field.getName(), res.getResourceEntryName(field.getInt(null)).replace('.', '_'));
+                int id = field.getInt(null);
+                assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+                assertEquals(field.getName(), res.getResourceEntryName(id).replace('.', '_'));
             }
         }
         assertEquals("MegaSensa", res.getString(R.string.launcher_name));
